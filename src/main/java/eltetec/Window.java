@@ -57,46 +57,46 @@ public class Window extends JFrame {
 		contentPane.add(panel, BorderLayout.CENTER);
 		panel.setLayout(null);
 		
-		JLabel lblRound = new JLabel("Round 1");
-		lblRound.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		lblRound.setToolTipText("");
-		lblRound.setBounds(20, 14, 46, 14);
-		panel.add(lblRound);
+		JLabel lblRound1 = new JLabel("Round 1");
+		lblRound1.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		lblRound1.setToolTipText("");
+		lblRound1.setBounds(20, 14, 46, 14);
+		panel.add(lblRound1);
 		
-		JLabel lblRound_1 = new JLabel("Round 2");
-		lblRound_1.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		lblRound_1.setBounds(20, 45, 46, 14);
-		panel.add(lblRound_1);
+		JLabel lblRound2 = new JLabel("Round 2");
+		lblRound2.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		lblRound2.setBounds(20, 45, 46, 14);
+		panel.add(lblRound2);
 		
-		JLabel lblRound_2 = new JLabel("Round 3");
-		lblRound_2.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		lblRound_2.setBounds(20, 76, 46, 14);
-		panel.add(lblRound_2);
+		JLabel lblRound3 = new JLabel("Round 3");
+		lblRound3.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		lblRound3.setBounds(20, 76, 46, 14);
+		panel.add(lblRound3);
 		
-		JLabel lblRound_3 = new JLabel("Round 4");
-		lblRound_3.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		lblRound_3.setBounds(20, 107, 46, 14);
-		panel.add(lblRound_3);
+		JLabel lblRound4 = new JLabel("Round 4");
+		lblRound4.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		lblRound4.setBounds(20, 107, 46, 14);
+		panel.add(lblRound4);
 		
-		JLabel lblRound_4 = new JLabel("Round 5");
-		lblRound_4.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		lblRound_4.setBounds(20, 138, 46, 14);
-		panel.add(lblRound_4);
+		JLabel lblRound5 = new JLabel("Round 5");
+		lblRound5.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		lblRound5.setBounds(20, 138, 46, 14);
+		panel.add(lblRound5);
 			
-		JLabel lblAkiraTime = new JLabel("Dural Fight");
-		lblAkiraTime.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		lblAkiraTime.setBounds(20, 249, 56, 14);
-		panel.add(lblAkiraTime);
+		JLabel lblDuralFight = new JLabel("Dural Fight");
+		lblDuralFight.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		lblDuralFight.setBounds(20, 249, 56, 14);
+		panel.add(lblDuralFight);
 		
 		JLabel lblTotalTime = new JLabel("Total Time");
 		lblTotalTime.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		lblTotalTime.setBounds(20, 280, 56, 14);
 		panel.add(lblTotalTime);
 		
-		JLabel lblTotal = new JLabel("After Akira");
-		lblTotal.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		lblTotal.setBounds(20, 169, 56, 16);
-		panel.add(lblTotal);
+		JLabel lblAfterAkira = new JLabel("After Akira");
+		lblAfterAkira.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		lblAfterAkira.setBounds(20, 169, 56, 16);
+		panel.add(lblAfterAkira);
 		
 		JFormattedTextField formattedTextField = new JFormattedTextField(createFormatter("##.##"));
 		formattedTextField.setHorizontalAlignment(SwingConstants.RIGHT);
