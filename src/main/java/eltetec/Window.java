@@ -98,81 +98,81 @@ public class Window extends JFrame {
 		lblAfterAkira.setBounds(20, 169, 56, 16);
 		panel.add(lblAfterAkira);
 		
-		JFormattedTextField formattedTextField = new JFormattedTextField(createFormatter("##.##"));
-		formattedTextField.setHorizontalAlignment(SwingConstants.RIGHT);
-		formattedTextField.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		formattedTextField.setToolTipText("type in the round time you see on screen");
-		formattedTextField.setText("30.00");
-		formattedTextField.setBounds(90, 11, 80, 20);
-		panel.add(formattedTextField);	
+		JFormattedTextField round1Field = new JFormattedTextField(createFormatter("##.##"));
+		round1Field.setHorizontalAlignment(SwingConstants.RIGHT);
+		round1Field.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		round1Field.setToolTipText("type in the round time you see on screen");
+		round1Field.setText("30.00");
+		round1Field.setBounds(90, 11, 80, 20);
+		panel.add(round1Field);	
 		
-		JFormattedTextField formattedTextField_1 = new JFormattedTextField(createFormatter("##.##"));
-		formattedTextField_1.setHorizontalAlignment(SwingConstants.RIGHT);
-		formattedTextField_1.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		formattedTextField_1.setToolTipText("type in the round time you see on screen");
-		formattedTextField_1.setText("30.00");
-		formattedTextField_1.setBounds(90, 42, 80, 20);
-		panel.add(formattedTextField_1);
+		JFormattedTextField round2Field = new JFormattedTextField(createFormatter("##.##"));
+		round2Field.setHorizontalAlignment(SwingConstants.RIGHT);
+		round2Field.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		round2Field.setToolTipText("type in the round time you see on screen");
+		round2Field.setText("30.00");
+		round2Field.setBounds(90, 42, 80, 20);
+		panel.add(round2Field);
 		
-		JFormattedTextField formattedTextField_2 = new JFormattedTextField(createFormatter("##.##"));
-		formattedTextField_2.setHorizontalAlignment(SwingConstants.RIGHT);
-		formattedTextField_2.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		formattedTextField_2.setToolTipText("type in the round time you see on screen");
-		formattedTextField_2.setText("30.00");
-		formattedTextField_2.setBounds(90, 73, 80, 20);
-		panel.add(formattedTextField_2);
+		JFormattedTextField round3Field = new JFormattedTextField(createFormatter("##.##"));
+		round3Field.setHorizontalAlignment(SwingConstants.RIGHT);
+		round3Field.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		round3Field.setToolTipText("type in the round time you see on screen");
+		round3Field.setText("30.00");
+		round3Field.setBounds(90, 73, 80, 20);
+		panel.add(round3Field);
 		
-		JFormattedTextField formattedTextField_6 = new JFormattedTextField(createFormatter("##.##"));
-		formattedTextField_6.setToolTipText("type in the round time you see on screen");
-		formattedTextField_6.setText("30.00");
-		formattedTextField_6.setHorizontalAlignment(SwingConstants.RIGHT);
-		formattedTextField_6.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		formattedTextField_6.setBounds(90, 104, 80, 20);
-		panel.add(formattedTextField_6);
+		JFormattedTextField round4Field = new JFormattedTextField(createFormatter("##.##"));
+		round4Field.setToolTipText("type in the round time you see on screen");
+		round4Field.setText("30.00");
+		round4Field.setHorizontalAlignment(SwingConstants.RIGHT);
+		round4Field.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		round4Field.setBounds(90, 104, 80, 20);
+		panel.add(round4Field);
 		
-		JFormattedTextField formattedTextField_7 = new JFormattedTextField(createFormatter("##.##"));
-		formattedTextField_7.setToolTipText("type in the round time you see on screen");
-		formattedTextField_7.setText("30.00");
-		formattedTextField_7.setHorizontalAlignment(SwingConstants.RIGHT);
-		formattedTextField_7.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		formattedTextField_7.setBounds(90, 135, 80, 20);
-		panel.add(formattedTextField_7);
+		JFormattedTextField round5Field = new JFormattedTextField(createFormatter("##.##"));
+		round5Field.setToolTipText("type in the round time you see on screen");
+		round5Field.setText("30.00");
+		round5Field.setHorizontalAlignment(SwingConstants.RIGHT);
+		round5Field.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		round5Field.setBounds(90, 135, 80, 20);
+		panel.add(round5Field);
 			
-		JFormattedTextField formattedTextField_3 = new JFormattedTextField(createFormatter("#:##.##"));
-		formattedTextField_3.setHorizontalAlignment(SwingConstants.RIGHT);
-		formattedTextField_3.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		formattedTextField_3.setToolTipText("ingame time after beating Akira");
-		formattedTextField_3.setText("0:00.00");
-		formattedTextField_3.setBackground(SystemColor.control);
-		formattedTextField_3.setBounds(90, 166, 80, 20);
-		panel.add(formattedTextField_3);
+		JFormattedTextField afterAkiraField = new JFormattedTextField(createFormatter("#:##.##"));
+		afterAkiraField.setHorizontalAlignment(SwingConstants.RIGHT);
+		afterAkiraField.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		afterAkiraField.setToolTipText("ingame time after beating Akira");
+		afterAkiraField.setText("0:00.00");
+		afterAkiraField.setBackground(SystemColor.control);
+		afterAkiraField.setBounds(90, 166, 80, 20);
+		panel.add(afterAkiraField);
 		
-		JFormattedTextField formattedTextField_4 = new JFormattedTextField(createFormatter("#:##.##"));
-		formattedTextField_4.setHorizontalAlignment(SwingConstants.RIGHT);
-		formattedTextField_4.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		formattedTextField_4.setEditable(false);
-		formattedTextField_4.setToolTipText("time for Dural fight");
-		formattedTextField_4.setText("0:00.00");
-		formattedTextField_4.setBackground(SystemColor.control);
-		formattedTextField_4.setBounds(90, 246, 80, 20);
-		panel.add(formattedTextField_4);
+		JFormattedTextField duralFightField = new JFormattedTextField(createFormatter("#:##.##"));
+		duralFightField.setHorizontalAlignment(SwingConstants.RIGHT);
+		duralFightField.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		duralFightField.setEditable(false);
+		duralFightField.setToolTipText("time for Dural fight");
+		duralFightField.setText("0:00.00");
+		duralFightField.setBackground(SystemColor.control);
+		duralFightField.setBounds(90, 246, 80, 20);
+		panel.add(duralFightField);
 		
-		JFormattedTextField formattedTextField_5 = new JFormattedTextField(createFormatter("*#:##.##"));
-		formattedTextField_5.setHorizontalAlignment(SwingConstants.RIGHT);
-		formattedTextField_5.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		formattedTextField_5.setToolTipText("ingame time after beating Dural");
-		formattedTextField_5.setEditable(false);
-		formattedTextField_5.setText(" 0:00.00");
-		formattedTextField_5.setForeground(new Color(0, 100, 0));
-		formattedTextField_5.setBackground(SystemColor.inactiveCaptionBorder);
-		formattedTextField_5.setBounds(90, 277, 80, 20);
-		panel.add(formattedTextField_5);
+		JFormattedTextField totalTimeField = new JFormattedTextField(createFormatter("*#:##.##"));
+		totalTimeField.setHorizontalAlignment(SwingConstants.RIGHT);
+		totalTimeField.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		totalTimeField.setToolTipText("ingame time after beating Dural");
+		totalTimeField.setEditable(false);
+		totalTimeField.setText(" 0:00.00");
+		totalTimeField.setForeground(new Color(0, 100, 0));
+		totalTimeField.setBackground(SystemColor.inactiveCaptionBorder);
+		totalTimeField.setBounds(90, 277, 80, 20);
+		panel.add(totalTimeField);
 		
 				
 		
-		JButton btnNewButton = new JButton("Calculate");
-		btnNewButton.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		btnNewButton.addActionListener(new ActionListener() {
+		JButton btnCalculate = new JButton("Calculate");
+		btnCalculate.setFont(new Font("Tahoma", Font.PLAIN, 12));
+		btnCalculate.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent event) {
 				
@@ -182,7 +182,7 @@ public class Window extends JFrame {
 				int akira = 0;
 				int dural = 0;
 				int mins = 0;							
-				String text = formattedTextField.getText();
+				String text = round1Field.getText();
 				String []parts = text.split("(:|\\.)" );
 				
 				
@@ -193,20 +193,20 @@ public class Window extends JFrame {
 
 				int secs = Integer.parseInt(parts[0]);
 				int mills = Integer.parseInt(parts[1]);
-				formattedTextField.setText(String.format("%02d.%02d", secs, mills));
+				round1Field.setText(String.format("%02d.%02d", secs, mills));
 				if (secs < 0 || secs > 29){
 					secs = 30;
-					formattedTextField.setText(String.format("%02d.%02d", secs, mills));
+					round1Field.setText(String.format("%02d.%02d", secs, mills));
 				}
 				if (mills < 0 || mills > 99 || secs == 30){
 					mills = 0;
-					formattedTextField.setText(String.format("%02d.%02d", secs, mills));
+					round1Field.setText(String.format("%02d.%02d", secs, mills));
 				}
 				
 				timeSecs[0] = (29 - secs);
 				timeMills[0] = (100 - mills);
 				
-				text = formattedTextField_1.getText();
+				text = round2Field.getText();
 				parts = text.split("(:|\\.)" );
 				
 				
@@ -217,20 +217,20 @@ public class Window extends JFrame {
 
 				secs = Integer.parseInt(parts[0]);
 				mills = Integer.parseInt(parts[1]);
-				formattedTextField_1.setText(String.format("%02d.%02d", secs, mills));
+				round2Field.setText(String.format("%02d.%02d", secs, mills));
 				if (secs < 0 || secs > 29){
 					secs = 30;
-					formattedTextField_1.setText(String.format("%02d.%02d", secs, mills));
+					round2Field.setText(String.format("%02d.%02d", secs, mills));
 				}
 				if (mills < 0 || mills > 99 || secs == 30){
 					mills = 0;
-					formattedTextField_1.setText(String.format("%02d.%02d", secs, mills));
+					round2Field.setText(String.format("%02d.%02d", secs, mills));
 				}
 				
 				timeSecs[1] = (29 - secs);
 				timeMills[1] = (100 - mills);
 
-				text = formattedTextField_2.getText();
+				text = round3Field.getText();
 				parts = text.split("(:|\\.)" );
 				
 				
@@ -241,20 +241,20 @@ public class Window extends JFrame {
 
 				secs = Integer.parseInt(parts[0]);
 				mills = Integer.parseInt(parts[1]);
-				formattedTextField_2.setText(String.format("%02d.%02d", secs, mills));
+				round3Field.setText(String.format("%02d.%02d", secs, mills));
 				if (secs < 0 || secs > 29){
 					secs = 30;
-					formattedTextField_2.setText(String.format("%02d.%02d", secs, mills));
+					round3Field.setText(String.format("%02d.%02d", secs, mills));
 				}
 				if (mills < 0 || mills > 99 || secs == 30){
 					mills = 0;
-					formattedTextField_2.setText(String.format("%02d.%02d", secs, mills));
+					round3Field.setText(String.format("%02d.%02d", secs, mills));
 				}
 				
 				timeSecs[2] = (29 - secs);
 				timeMills[2] = (100 - mills);
 
-				text = formattedTextField_6.getText();
+				text = round4Field.getText();
 				parts = text.split("(:|\\.)" );
 				
 				
@@ -265,20 +265,20 @@ public class Window extends JFrame {
 
 				secs = Integer.parseInt(parts[0]);
 				mills = Integer.parseInt(parts[1]);
-				formattedTextField_6.setText(String.format("%02d.%02d", secs, mills));
+				round4Field.setText(String.format("%02d.%02d", secs, mills));
 				if (secs < 0 || secs > 29){
 					secs = 30;
-					formattedTextField_6.setText(String.format("%02d.%02d", secs, mills));
+					round4Field.setText(String.format("%02d.%02d", secs, mills));
 				}
 				if (mills < 0 || mills > 99 || secs == 30){
 					mills = 0;
-					formattedTextField_6.setText(String.format("%02d.%02d", secs, mills));
+					round4Field.setText(String.format("%02d.%02d", secs, mills));
 				}
 				
 				timeSecs[3] = (29 - secs);
 				timeMills[3] = (100 - mills);
 
-				text = formattedTextField_7.getText();
+				text = round5Field.getText();
 				parts = text.split("(:|\\.)" );
 				
 				
@@ -289,14 +289,14 @@ public class Window extends JFrame {
 
 				secs = Integer.parseInt(parts[0]);
 				mills = Integer.parseInt(parts[1]);
-				formattedTextField_7.setText(String.format("%02d.%02d", secs, mills));
+				round5Field.setText(String.format("%02d.%02d", secs, mills));
 				if (secs < 0 || secs > 29){
 					secs = 30;
-					formattedTextField_7.setText(String.format("%02d.%02d", secs, mills));
+					round5Field.setText(String.format("%02d.%02d", secs, mills));
 				}
 				if (mills < 0 || mills > 99 || secs == 30){
 					mills = 0;
-					formattedTextField_7.setText(String.format("%02d.%02d", secs, mills));
+					round5Field.setText(String.format("%02d.%02d", secs, mills));
 				}
 				
 				timeSecs[4] = (29 - secs);
@@ -310,9 +310,9 @@ public class Window extends JFrame {
 				}				
 					
 					
-				formattedTextField_4.setText(String.format("%d:%02d.%02d", dural/6000, (dural%6000)/100, dural%100));
+				duralFightField.setText(String.format("%d:%02d.%02d", dural/6000, (dural%6000)/100, dural%100));
 							
-				text = formattedTextField_3.getText();
+				text = afterAkiraField.getText();
 				parts = text.split("(:|\\.)" );
 				
 				
@@ -326,33 +326,33 @@ public class Window extends JFrame {
 				mins = Integer.parseInt(parts[0]);
 				secs = Integer.parseInt(parts[1]);
 				mills = Integer.parseInt(parts[2]);
-				formattedTextField_3.setText(String.format("%d:%02d.%02d", mins, secs, mills));
+				afterAkiraField.setText(String.format("%d:%02d.%02d", mins, secs, mills));
 				if (mins < 0 || mins > 9){
 					mins = 9;
-					formattedTextField_3.setText(String.format("%d:%02d.%02d", mins, secs, mills));
+					afterAkiraField.setText(String.format("%d:%02d.%02d", mins, secs, mills));
 				}
 				if (secs < 0 || secs > 59){
 					secs = 59;
-					formattedTextField_3.setText(String.format("%d:%02d.%02d", mins, secs, mills));
+					afterAkiraField.setText(String.format("%d:%02d.%02d", mins, secs, mills));
 				}
 				if (mills < 0 || mills > 99){
 					mills = 99;
-					formattedTextField_3.setText(String.format("%d:%02d.%02d", mins, secs, mills));
+					afterAkiraField.setText(String.format("%d:%02d.%02d", mins, secs, mills));
 				}
 				
 				akira = (mins * 6000) + (secs * 100) + mills;				
 				
 				total = dural + akira;
 				
-				formattedTextField_5.setText(String.format("%2d:%02d.%02d", total/6000, (total%6000)/100, total%100));
+				totalTimeField.setText(String.format("%2d:%02d.%02d", total/6000, (total%6000)/100, total%100));
 				
 				
 			}
 		});
 
-		btnNewButton.setForeground(new Color(0, 100, 0));
-		btnNewButton.setBounds(20, 198, 150, 35);
-		panel.add(btnNewButton);
+		btnCalculate.setForeground(new Color(0, 100, 0));
+		btnCalculate.setBounds(20, 198, 150, 35);
+		panel.add(btnCalculate);
 	}
 	
 	private MaskFormatter createFormatter(String s) {
