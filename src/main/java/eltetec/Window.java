@@ -177,7 +177,7 @@ public class Window extends JFrame {
 			public void actionPerformed(ActionEvent event) {
 				
 				int timeSecs[]  = new int[5];
-				int timeMills[]  = new int[5];
+				int timeHundredths[]  = new int[5];
 				int total = 0;
 				int akira = 0;
 				int dural = 0;
@@ -192,19 +192,19 @@ public class Window extends JFrame {
 					parts[1] = "0";
 
 				int secs = Integer.parseInt(parts[0]);
-				int mills = Integer.parseInt(parts[1]);
-				round1Field.setText(String.format("%02d.%02d", secs, mills));
+				int hundredths = Integer.parseInt(parts[1]);
+				round1Field.setText(String.format("%02d.%02d", secs, hundredths));
 				if (secs < 0 || secs > 29){
 					secs = 30;
-					round1Field.setText(String.format("%02d.%02d", secs, mills));
+					round1Field.setText(String.format("%02d.%02d", secs, hundredths));
 				}
-				if (mills < 0 || mills > 99 || secs == 30){
-					mills = 0;
-					round1Field.setText(String.format("%02d.%02d", secs, mills));
+				if (hundredths < 0 || hundredths > 99 || secs == 30){
+					hundredths = 0;
+					round1Field.setText(String.format("%02d.%02d", secs, hundredths));
 				}
 				
 				timeSecs[0] = (29 - secs);
-				timeMills[0] = (100 - mills);
+				timeHundredths[0] = (100 - hundredths);
 				
 				text = round2Field.getText();
 				parts = text.split("(:|\\.)" );
@@ -216,19 +216,19 @@ public class Window extends JFrame {
 					parts[1] = "0";
 
 				secs = Integer.parseInt(parts[0]);
-				mills = Integer.parseInt(parts[1]);
-				round2Field.setText(String.format("%02d.%02d", secs, mills));
+				hundredths = Integer.parseInt(parts[1]);
+				round2Field.setText(String.format("%02d.%02d", secs, hundredths));
 				if (secs < 0 || secs > 29){
 					secs = 30;
-					round2Field.setText(String.format("%02d.%02d", secs, mills));
+					round2Field.setText(String.format("%02d.%02d", secs, hundredths));
 				}
-				if (mills < 0 || mills > 99 || secs == 30){
-					mills = 0;
-					round2Field.setText(String.format("%02d.%02d", secs, mills));
+				if (hundredths < 0 || hundredths > 99 || secs == 30){
+					hundredths = 0;
+					round2Field.setText(String.format("%02d.%02d", secs, hundredths));
 				}
 				
 				timeSecs[1] = (29 - secs);
-				timeMills[1] = (100 - mills);
+				timeHundredths[1] = (100 - hundredths);
 
 				text = round3Field.getText();
 				parts = text.split("(:|\\.)" );
@@ -240,19 +240,19 @@ public class Window extends JFrame {
 					parts[1] = "0";
 
 				secs = Integer.parseInt(parts[0]);
-				mills = Integer.parseInt(parts[1]);
-				round3Field.setText(String.format("%02d.%02d", secs, mills));
+				hundredths = Integer.parseInt(parts[1]);
+				round3Field.setText(String.format("%02d.%02d", secs, hundredths));
 				if (secs < 0 || secs > 29){
 					secs = 30;
-					round3Field.setText(String.format("%02d.%02d", secs, mills));
+					round3Field.setText(String.format("%02d.%02d", secs, hundredths));
 				}
-				if (mills < 0 || mills > 99 || secs == 30){
-					mills = 0;
-					round3Field.setText(String.format("%02d.%02d", secs, mills));
+				if (hundredths < 0 || hundredths > 99 || secs == 30){
+					hundredths = 0;
+					round3Field.setText(String.format("%02d.%02d", secs, hundredths));
 				}
 				
 				timeSecs[2] = (29 - secs);
-				timeMills[2] = (100 - mills);
+				timeHundredths[2] = (100 - hundredths);
 
 				text = round4Field.getText();
 				parts = text.split("(:|\\.)" );
@@ -264,19 +264,19 @@ public class Window extends JFrame {
 					parts[1] = "0";
 
 				secs = Integer.parseInt(parts[0]);
-				mills = Integer.parseInt(parts[1]);
-				round4Field.setText(String.format("%02d.%02d", secs, mills));
+				hundredths = Integer.parseInt(parts[1]);
+				round4Field.setText(String.format("%02d.%02d", secs, hundredths));
 				if (secs < 0 || secs > 29){
 					secs = 30;
-					round4Field.setText(String.format("%02d.%02d", secs, mills));
+					round4Field.setText(String.format("%02d.%02d", secs, hundredths));
 				}
-				if (mills < 0 || mills > 99 || secs == 30){
-					mills = 0;
-					round4Field.setText(String.format("%02d.%02d", secs, mills));
+				if (hundredths < 0 || hundredths > 99 || secs == 30){
+					hundredths = 0;
+					round4Field.setText(String.format("%02d.%02d", secs, hundredths));
 				}
 				
 				timeSecs[3] = (29 - secs);
-				timeMills[3] = (100 - mills);
+				timeHundredths[3] = (100 - hundredths);
 
 				text = round5Field.getText();
 				parts = text.split("(:|\\.)" );
@@ -288,23 +288,23 @@ public class Window extends JFrame {
 					parts[1] = "0";
 
 				secs = Integer.parseInt(parts[0]);
-				mills = Integer.parseInt(parts[1]);
-				round5Field.setText(String.format("%02d.%02d", secs, mills));
+				hundredths = Integer.parseInt(parts[1]);
+				round5Field.setText(String.format("%02d.%02d", secs, hundredths));
 				if (secs < 0 || secs > 29){
 					secs = 30;
-					round5Field.setText(String.format("%02d.%02d", secs, mills));
+					round5Field.setText(String.format("%02d.%02d", secs, hundredths));
 				}
-				if (mills < 0 || mills > 99 || secs == 30){
-					mills = 0;
-					round5Field.setText(String.format("%02d.%02d", secs, mills));
+				if (hundredths < 0 || hundredths > 99 || secs == 30){
+					hundredths = 0;
+					round5Field.setText(String.format("%02d.%02d", secs, hundredths));
 				}
 				
 				timeSecs[4] = (29 - secs);
-				timeMills[4] = (100 - mills);
+				timeHundredths[4] = (100 - hundredths);
 
 				for(int i = 0; i < 5; i++){
 					timeSecs[i] *= 100;
-					timeSecs[i] += timeMills[i];
+					timeSecs[i] += timeHundredths[i];
 					if (timeSecs[i] <= 3000)
 						dural += timeSecs[i];
 				}				
@@ -325,22 +325,22 @@ public class Window extends JFrame {
 
 				mins = Integer.parseInt(parts[0]);
 				secs = Integer.parseInt(parts[1]);
-				mills = Integer.parseInt(parts[2]);
-				afterAkiraField.setText(String.format("%d:%02d.%02d", mins, secs, mills));
+				hundredths = Integer.parseInt(parts[2]);
+				afterAkiraField.setText(String.format("%d:%02d.%02d", mins, secs, hundredths));
 				if (mins < 0 || mins > 9){
 					mins = 9;
-					afterAkiraField.setText(String.format("%d:%02d.%02d", mins, secs, mills));
+					afterAkiraField.setText(String.format("%d:%02d.%02d", mins, secs, hundredths));
 				}
 				if (secs < 0 || secs > 59){
 					secs = 59;
-					afterAkiraField.setText(String.format("%d:%02d.%02d", mins, secs, mills));
+					afterAkiraField.setText(String.format("%d:%02d.%02d", mins, secs, hundredths));
 				}
-				if (mills < 0 || mills > 99){
-					mills = 99;
-					afterAkiraField.setText(String.format("%d:%02d.%02d", mins, secs, mills));
+				if (hundredths < 0 || hundredths > 99){
+					hundredths = 99;
+					afterAkiraField.setText(String.format("%d:%02d.%02d", mins, secs, hundredths));
 				}
 				
-				akira = (mins * 6000) + (secs * 100) + mills;				
+				akira = (mins * 6000) + (secs * 100) + hundredths;				
 				
 				total = dural + akira;
 				
@@ -355,10 +355,10 @@ public class Window extends JFrame {
 		panel.add(btnCalculate);
 	}
 	
-	private MaskFormatter createFormatter(String s) {
+	private MaskFormatter createFormatter(String mask) {
 	    MaskFormatter formatter = null;
 	    try {
-	        formatter = new MaskFormatter(s);
+	        formatter = new MaskFormatter(mask);
 	    } catch (ParseException exc) {
 	        System.err.println("formatter is bad: " + exc.getMessage());
 	    }
